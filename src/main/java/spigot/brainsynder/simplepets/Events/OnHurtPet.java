@@ -15,6 +15,7 @@ import org.bukkit.event.player.PlayerChangedWorldEvent;
 import org.bukkit.event.player.PlayerInteractEntityEvent;
 import org.bukkit.event.player.PlayerTeleportEvent;
 
+import spigot.brainsynder.simplepets.Main;
 import spigot.brainsynder.simplepets.Managers.PetManager;
 import spigot.brainsynder.simplepets.Menu.MainMenu;
 
@@ -133,7 +134,7 @@ public class OnHurtPet implements Listener {
     @EventHandler
     public void onWorldChange(PlayerChangedWorldEvent e) {
         Player p = e.getPlayer();
-        if (manager.hasPet(p)) {
+        if (manager.hasPet(p) && Main.get().removePetsOnWorldChange) {
             manager.removePet(p);
         }
     }

@@ -1,5 +1,6 @@
 package spigot.brainsynder.simplepets.Managers;
 
+import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
 
 /**
@@ -8,5 +9,6 @@ import org.bukkit.entity.Player;
 public class ChatManager {
 
     public void good(Player p, String message) {
+        p.sendMessage(ChatColor.translateAlternateColorCodes('&', message));
     }
 }

@@ -1,0 +1,18 @@
+package spigot.brainsynder.simplepets.NMSPets;
+
+import net.minecraft.server.v1_8_R3.EntityBlaze;
+import net.minecraft.server.v1_8_R3.World;
+
+import org.bukkit.Location;
+import org.bukkit.entity.Entity;
+
+public class CustomBlaze extends EntityBlaze {
+
+    public CustomBlaze(World world) {
+        super(world);
+    }
+
+    public static Entity spawn(Location loc) {
+        return CustomPets.spawn(loc, CustomBlaze::new);
+    }
+}

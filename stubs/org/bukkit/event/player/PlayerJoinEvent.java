@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit 1.8 API: a player joins.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerJoinEvent extends PlayerEvent {
+    public PlayerJoinEvent(Player who) {
+        super(who);
+    }
+}

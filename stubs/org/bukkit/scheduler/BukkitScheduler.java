@@ -1,0 +1,58 @@
+// Stand-in for the Bukkit 1.8 API: the scheduler, driven by the host's ticks.
+package org.bukkit.scheduler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.plugin.Plugin;
+
+public class BukkitScheduler {
+    private final List<BukkitTask> tasks = new ArrayList<>();
+    private long currentTick;
+    private int nextId = 1;
+
+    public BukkitTask runTaskLater(Plugin plugin, Runnable task, long delay) {
+        return runTaskTimer(plugin, task, delay, -1);
+    }
+
+    public BukkitTask runTaskTimer(Plugin plugin, Runnable task, long delay, long period) {
+        BukkitTask t = new BukkitTask(nextId++, task, currentTick + Math.max(1, delay), period);
+        tasks.add(t);
+        return t;
+    }
+
+    public void cancelTask(int taskId) {
+        for (BukkitTask t : tasks) {
+            if (t.getTaskId() == taskId) {
+                t.cancel();
+            }
+        }
+    }
+
+    public boolean isQueued(int taskId) {
+        for (BukkitTask t : tasks) {
+            if (t.getTaskId() == taskId && !t.cancelled) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * One server tick: every task that is due runs, a repeating one is put back for its next run.
+     */
+    public void tick() {
+        currentTick++;
+        for (BukkitTask t : new ArrayList<>(tasks)) {
+            if (!t.cancelled && t.nextRun <= currentTick) {
+                t.task.run();
+                if (t.period > 0) {
+                    t.nextRun = currentTick + t.period;
+                } else {
+                    t.cancelled = true;
+                }
+            }
+        }
+        tasks.removeIf(t -> t.cancelled);
+    }
+}
