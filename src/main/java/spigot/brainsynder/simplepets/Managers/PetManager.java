@@ -76,16 +76,17 @@ public class PetManager {
         return type.getType();
     }
     /**
-     * Variant pets read "<data>.IsBaby" under their entity-type section, for example the section
-     * "horse". Every other type reads a plain "IsBaby" key. A type that is not listed and is not
-     * Ageable is left untouched.
+     * Horse variants read "<data>.IsBaby" under the "horse" section, as the defaults write it
+     * under "chestnut.". Every other type, the wolf and ocelot variants too, reads the plain
+     * "IsBaby" key their defaults write. A type that is not listed and is not Ageable is left
+     * untouched.
      */
     public void configureTypes(PetType type, Entity entity) {
         // Each variant branch casts without checking. A PetType whose entity is not the Ocelot,
         // Horse or Wolf its branch expects throws ClassCastException.
         if (type == PetType.BLACK_OCELOT) {
             ((Ocelot) entity).setCatType(Ocelot.Type.BLACK_CAT);
-            if (pData.getBoolean(getEntityType(type).toString().toLowerCase(), getData(type) + ".IsBaby")) {
+            if (pData.getBoolean(getEntityType(type).toString().toLowerCase(), "IsBaby")) {
                 ((Ocelot) entity).setBaby();
                 ((Ocelot) entity).setSitting(false);
                 ((Ocelot) entity).setTamed(true);
@@ -97,7 +98,7 @@ public class PetManager {
         } else
         if (type == PetType.GRAY_OCELOT) {
             ((Ocelot) entity).setCatType(Ocelot.Type.SIAMESE_CAT);
-            if (pData.getBoolean(getEntityType(type).toString().toLowerCase(), getData(type) + ".IsBaby")) {
+            if (pData.getBoolean(getEntityType(type).toString().toLowerCase(), "IsBaby")) {
                 ((Ocelot) entity).setBaby();
                 ((Ocelot) entity).setSitting(false);
                 ((Ocelot) entity).setTamed(true);
@@ -109,7 +110,7 @@ public class PetManager {
         } else
         if (type == PetType.RED_OCELOT) {
             ((Ocelot) entity).setCatType(Ocelot.Type.RED_CAT);
-            if (pData.getBoolean(getEntityType(type).toString().toLowerCase(), getData(type) + ".IsBaby")) {
+            if (pData.getBoolean(getEntityType(type).toString().toLowerCase(), "IsBaby")) {
                 ((Ocelot) entity).setBaby();
                 ((Ocelot) entity).setSitting(false);
                 ((Ocelot) entity).setTamed(true);
@@ -121,7 +122,7 @@ public class PetManager {
         } else
         if (type == PetType.WILD_OCELOT) {
             ((Ocelot) entity).setCatType(Ocelot.Type.WILD_OCELOT);
-            if (pData.getBoolean(getEntityType(type).toString().toLowerCase(), getData(type) + ".IsBaby")) {
+            if (pData.getBoolean(getEntityType(type).toString().toLowerCase(), "IsBaby")) {
                 ((Ocelot) entity).setBaby();
                 ((Ocelot) entity).setSitting(false);
                 ((Ocelot) entity).setTamed(true);
@@ -166,7 +167,7 @@ public class PetManager {
         if (type == PetType.BLACK_WOLF) {
             ((Wolf) entity).setCollarColor(DyeColor.BLACK);
             // Wolves are always made calm, standing and tamed, whether baby or adult.
-            if (pData.getBoolean(getEntityType(type).toString().toLowerCase(), getData(type) + ".IsBaby")) {
+            if (pData.getBoolean(getEntityType(type).toString().toLowerCase(), "IsBaby")) {
                 ((Wolf) entity).setBaby();
                 ((Wolf) entity).setAngry(false);
                 ((Wolf) entity).setSitting(false);
@@ -180,7 +181,7 @@ public class PetManager {
         } else
         if (type == PetType.ORANGE_WOLF) {
             ((Wolf) entity).setCollarColor(DyeColor.ORANGE);
-            if (pData.getBoolean(getEntityType(type).toString().toLowerCase(), getData(type) + ".IsBaby")) {
+            if (pData.getBoolean(getEntityType(type).toString().toLowerCase(), "IsBaby")) {
                 ((Wolf) entity).setBaby();
                 ((Wolf) entity).setAngry(false);
                 ((Wolf) entity).setSitting(false);
@@ -194,7 +195,7 @@ public class PetManager {
         } else
         if (type == PetType.PURPLE_WOLF) {
             ((Wolf) entity).setCollarColor(DyeColor.PURPLE);
-            if (pData.getBoolean(getEntityType(type).toString().toLowerCase(), getData(type) + ".IsBaby")) {
+            if (pData.getBoolean(getEntityType(type).toString().toLowerCase(), "IsBaby")) {
                 ((Wolf) entity).setBaby();
                 ((Wolf) entity).setAngry(false);
                 ((Wolf) entity).setSitting(false);
@@ -207,7 +208,7 @@ public class PetManager {
             }
         } else if (type == PetType.GRAY_WOLF) {
             ((Wolf) entity).setCollarColor(DyeColor.GRAY);
-            if (pData.getBoolean(getEntityType(type).toString().toLowerCase(), getData(type) + ".IsBaby")) {
+            if (pData.getBoolean(getEntityType(type).toString().toLowerCase(), "IsBaby")) {
                 ((Wolf) entity).setBaby();
                 ((Wolf) entity).setAngry(false);
                 ((Wolf) entity).setSitting(false);
