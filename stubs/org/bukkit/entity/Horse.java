@@ -2,6 +2,8 @@
 package org.bukkit.entity;
 
 public interface Horse extends Ageable {
+    Color getColor();
+
     void setColor(Color color);
 
     void setStyle(Style style);

@@ -2,6 +2,8 @@
 package org.bukkit.entity;
 
 public interface Ocelot extends Ageable {
+    Type getCatType();
+
     void setCatType(Type type);
 
     void setSitting(boolean sitting);

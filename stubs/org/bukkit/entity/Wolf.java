@@ -4,6 +4,8 @@ package org.bukkit.entity;
 import org.bukkit.DyeColor;
 
 public interface Wolf extends Ageable {
+    DyeColor getCollarColor();
+
     void setCollarColor(DyeColor color);
 
     void setAngry(boolean angry);

@@ -267,6 +267,10 @@ public abstract class CraftEntity implements org.bukkit.entity.Entity {
         this.breed = breed;
     }
 
+    public DyeColor getCollarColor() {
+        return collar;
+    }
+
     public void setCollarColor(DyeColor color) {
         collar = color;
     }
@@ -283,8 +287,16 @@ public abstract class CraftEntity implements org.bukkit.entity.Entity {
         tamed = tame;
     }
 
+    public Ocelot.Type getCatType() {
+        return catType;
+    }
+
     public void setCatType(Ocelot.Type type) {
         catType = type;
+    }
+
+    public Horse.Color getColor() {
+        return color;
     }
 
     public void setColor(Horse.Color color) {

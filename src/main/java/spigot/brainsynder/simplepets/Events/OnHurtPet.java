@@ -127,7 +127,7 @@ public class OnHurtPet implements Listener {
     public void onTeleport(PlayerTeleportEvent e) {
         Player p = e.getPlayer();
         if (manager.hasPet(p)) {
-            manager.getPet(p).teleport(p.getLocation());
+            manager.getPet(p).teleport(e.getTo());
         }
     }
 
