@@ -4,20 +4,14 @@ package org.bukkit.command;
 import org.bukkit.plugin.Plugin;
 
 public class PluginCommand extends Command {
-    private final Plugin owningPlugin;
     private CommandExecutor executor;
 
     public PluginCommand(String name, Plugin owner) {
         super(name);
-        this.owningPlugin = owner;
     }
 
     public void setExecutor(CommandExecutor executor) {
         this.executor = executor;
-    }
-
-    public Plugin getPlugin() {
-        return owningPlugin;
     }
 
     public boolean execute(CommandSender sender, String commandLabel, String[] args) {

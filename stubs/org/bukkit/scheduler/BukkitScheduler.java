@@ -29,15 +29,6 @@ public class BukkitScheduler {
         }
     }
 
-    public boolean isQueued(int taskId) {
-        for (BukkitTask t : tasks) {
-            if (t.getTaskId() == taskId && !t.cancelled) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /**
      * One server tick: every task that is due runs, a repeating one is put back for its next run.
      */

@@ -19,10 +19,6 @@ public class BukkitTask {
         return taskId;
     }
 
-    public boolean isCancelled() {
-        return cancelled;
-    }
-
     public void cancel() {
         cancelled = true;
     }

@@ -20,14 +20,6 @@ public class NavigationAbstract {
         return true;
     }
 
-    public void n() {
-        active = false;
-    }
-
-    public boolean m() {
-        return !active;
-    }
-
     void tick() {
         if (!active) {
             return;

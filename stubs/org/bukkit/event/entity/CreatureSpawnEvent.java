@@ -4,15 +4,8 @@ package org.bukkit.event.entity;
 import org.bukkit.entity.LivingEntity;
 
 public class CreatureSpawnEvent extends EntityEvent {
-    private final SpawnReason spawnReason;
-
     public CreatureSpawnEvent(LivingEntity spawnee, SpawnReason spawnReason) {
         super(spawnee);
-        this.spawnReason = spawnReason;
-    }
-
-    public SpawnReason getSpawnReason() {
-        return spawnReason;
     }
 
     public enum SpawnReason { NATURAL, SPAWNER_EGG, CUSTOM, DEFAULT }

@@ -5,14 +5,7 @@ import org.bukkit.entity.Entity;
 import org.bukkit.entity.LivingEntity;
 
 public class EntityTargetLivingEntityEvent extends EntityEvent {
-    private final LivingEntity target;
-
     public EntityTargetLivingEntityEvent(Entity entity, LivingEntity target) {
         super(entity);
-        this.target = target;
-    }
-
-    public LivingEntity getTarget() {
-        return target;
     }
 }

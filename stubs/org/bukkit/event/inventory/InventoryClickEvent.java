@@ -20,10 +20,6 @@ public class InventoryClickEvent extends CancellableEvent {
         return view.getPlayer();
     }
 
-    public Inventory getInventory() {
-        return view.getTopInventory();
-    }
-
     public Inventory getClickedInventory() {
         return rawSlot >= 0 && rawSlot < view.getTopInventory().getSize() ? view.getTopInventory() : null;
     }
@@ -34,10 +30,6 @@ public class InventoryClickEvent extends CancellableEvent {
     }
 
     public int getSlot() {
-        return rawSlot;
-    }
-
-    public int getRawSlot() {
         return rawSlot;
     }
 }

@@ -17,7 +17,6 @@ import org.bukkit.World;
 import org.bukkit.craftbukkit.v1_8_R3.CraftWorld;
 import org.bukkit.entity.*;
 import org.bukkit.metadata.MetadataValue;
-import org.bukkit.plugin.Plugin;
 
 public abstract class CraftEntity implements org.bukkit.entity.Entity {
     private Entity entity;
@@ -212,10 +211,6 @@ public abstract class CraftEntity implements org.bukkit.entity.Entity {
         customNameVisible = flag;
     }
 
-    public boolean isCustomNameVisible() {
-        return customNameVisible;
-    }
-
     public void setMetadata(String key, MetadataValue value) {
         List<MetadataValue> values = metadata.computeIfAbsent(key, k -> new ArrayList<>());
         values.removeIf(v -> v.getOwningPlugin() == value.getOwningPlugin());
@@ -228,10 +223,6 @@ public abstract class CraftEntity implements org.bukkit.entity.Entity {
 
     public boolean hasMetadata(String key) {
         return !getMetadata(key).isEmpty();
-    }
-
-    public void removeMetadata(String key, Plugin owningPlugin) {
-        metadata.getOrDefault(key, new ArrayList<>()).removeIf(v -> v.getOwningPlugin() == owningPlugin);
     }
 
     public java.util.Set<String> getMetadataKeys() {
