@@ -10,5 +10,7 @@ public interface Ageable extends LivingEntity {
 
     void setAgeLock(boolean lock);
 
+    boolean getAgeLock();
+
     void setBreed(boolean breed);
 }

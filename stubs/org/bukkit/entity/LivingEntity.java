@@ -3,4 +3,6 @@ package org.bukkit.entity;
 
 public interface LivingEntity extends Entity {
     void setRemoveWhenFarAway(boolean remove);
+
+    boolean getRemoveWhenFarAway();
 }

@@ -16,6 +16,11 @@ public abstract class BukkitRunnable implements Runnable {
         return task;
     }
 
+    public synchronized BukkitTask runTaskLaterAsynchronously(Plugin plugin, long delay) {
+        task = Bukkit.getScheduler().runTaskLaterAsynchronously(plugin, this, delay);
+        return task;
+    }
+
     public synchronized BukkitTask runTaskTimer(Plugin plugin, long delay, long period) {
         task = Bukkit.getScheduler().runTaskTimer(plugin, this, delay, period);
         return task;

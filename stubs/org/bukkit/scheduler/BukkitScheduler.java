@@ -15,13 +15,22 @@ public class BukkitScheduler {
         return runTaskTimer(plugin, task, delay, -1);
     }
 
-    public BukkitTask runTaskTimer(Plugin plugin, Runnable task, long delay, long period) {
+    /**
+     * The task is due after delay ticks, as runTaskLater's, and then runs on a thread of its own.
+     */
+    public synchronized BukkitTask runTaskLaterAsynchronously(Plugin plugin, Runnable task, long delay) {
+        BukkitTask t = runTaskLater(plugin, task, delay);
+        t.async = true;
+        return t;
+    }
+
+    public synchronized BukkitTask runTaskTimer(Plugin plugin, Runnable task, long delay, long period) {
         BukkitTask t = new BukkitTask(nextId++, task, currentTick + Math.max(1, delay), period);
         tasks.add(t);
         return t;
     }
 
-    public void cancelTask(int taskId) {
+    public synchronized void cancelTask(int taskId) {
         for (BukkitTask t : tasks) {
             if (t.getTaskId() == taskId) {
                 t.cancel();
@@ -32,11 +41,15 @@ public class BukkitScheduler {
     /**
      * One server tick: every task that is due runs, a repeating one is put back for its next run.
      */
-    public void tick() {
+    public synchronized void tick() {
         currentTick++;
         for (BukkitTask t : new ArrayList<>(tasks)) {
             if (!t.cancelled && t.nextRun <= currentTick) {
-                t.task.run();
+                if (t.async) {
+                    new Thread(t.task).start();
+                } else {
+                    t.task.run();
+                }
                 if (t.period > 0) {
                     t.nextRun = currentTick + t.period;
                 } else {

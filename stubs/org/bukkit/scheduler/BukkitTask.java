@@ -7,6 +7,7 @@ public class BukkitTask {
     long nextRun;
     final long period;
     boolean cancelled;
+    boolean async;
 
     BukkitTask(int taskId, Runnable task, long nextRun, long period) {
         this.taskId = taskId;

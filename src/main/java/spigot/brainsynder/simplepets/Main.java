@@ -16,6 +16,7 @@ import spigot.brainsynder.simplepets.Events.OnJoin;
 import spigot.brainsynder.simplepets.Events.OnPetSpawn;
 import spigot.brainsynder.simplepets.Files.Config;
 import spigot.brainsynder.simplepets.Files.Messages;
+import spigot.brainsynder.simplepets.Menu.PetPages;
 import spigot.brainsynder.simplepets.NMSPets.CustomPets;
 import spigot.brainsynder.simplepets.PetFiles.PetData;
 import spigot.brainsynder.simplepets.PetFiles.PetDefaults;
@@ -40,7 +41,7 @@ public class Main extends JavaPlugin {
     public boolean vault;
     public boolean needsPerm;
     public String version;
-    private int task;
+    private volatile int task;
 
     public void onEnable() {
         // This is set first because the listeners and PetSelector call Main.get(), which returns
@@ -54,6 +55,7 @@ public class Main extends JavaPlugin {
         getServer().getPluginManager().registerEvents(new OnHurtPet(), this);
         getServer().getPluginManager().registerEvents(new OnJoin(), this);
         getServer().getPluginManager().registerEvents(new OnPetSpawn(), this);
+        getServer().getPluginManager().registerEvents(new PetPages(), this);
         // These settings are read once at enable, so later config edits take effect only on the
         // next enable.
         WorldGuardOverride = config.getBoolean("WorldGuard-Override");
@@ -166,7 +168,7 @@ public class Main extends JavaPlugin {
     /**
      * The check repeats every 15000 ticks, which is 750 seconds at 20 ticks per second. Each run
      * schedules the next before it handles its result, so the chain continues whatever the
-     * outcome.
+     * outcome. Each run is off the main thread, so the server does not wait for the site.
      */
     private void runUpdateCheck() {
 
@@ -197,7 +199,7 @@ public class Main extends JavaPlugin {
                         break;
                 }
             }
-        }.runTaskLater(this, 15000).getTaskId();
+        }.runTaskLaterAsynchronously(this, 15000).getTaskId();
     }
 
     /**

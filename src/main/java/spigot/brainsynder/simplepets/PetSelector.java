@@ -28,7 +28,7 @@ public class PetSelector {
         villager.setProfession(Villager.Profession.BLACKSMITH);
         villager.setAdult();
         villager.setAgeLock(true);
-        villager.setRemoveWhenFarAway(true);
+        villager.setRemoveWhenFarAway(false);
         villager.setCustomName(name);
         // "Menu" makes a right-click open the main menu. "pet" gives the villager pet protection
         // and gets it removed on disable.

@@ -7,6 +7,7 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import net.minecraft.server.v1_8_R3.EntityCow;
 
@@ -19,6 +20,7 @@ import org.bukkit.entity.Ageable;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Horse;
+import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Ocelot;
 import org.bukkit.entity.Wolf;
 import org.bukkit.event.block.EntityBlockFormEvent;
@@ -122,10 +124,13 @@ class JobsTest extends ServerBase {
         server.click(p, 2);
         server.click(p, 13);
         assertEquals(Ocelot.Type.SIAMESE_CAT, ((Ocelot) pet(p)).getCatType());
+        Entity cat = pet(p);
         menu(p);
         server.click(p, 7);
         server.click(p, 12);
         assertEquals(Horse.Color.GRAY, ((Horse) pet(p)).getColor());
+        // After three variant menus a click still spawns one horse, the next entity
+        assertEquals(cat.getEntityId() + 1, pet(p).getEntityId());
     }
 
     @Test
@@ -266,8 +271,12 @@ class JobsTest extends ServerBase {
         assertEquals(3, op.messages.size());
         assertTrue(op.messages.get(1).endsWith("Version 2.0, current version running is version 1.0"));
         latest = "3.0";
+        hold = new CountDownLatch(1);
         ticks(15000 - 20);
-        assertTrue(log().contains("[SimplePets] New Version: 3.0"));
+        // The server ticks on while the site has not answered
+        assertFalse(log().contains("[SimplePets] New Version: 3.0"));
+        hold.countDown();
+        await(() -> log().contains("[SimplePets] New Version: 3.0"));
     }
 
     @Test
@@ -280,6 +289,7 @@ class JobsTest extends ServerBase {
         assertEquals(EntityType.VILLAGER, v.getType());
         assertEquals("§6Select a Pet§7(Right Click)", v.getCustomName());
         assertEquals(0, v.getLocation().distance(new Location(v.getWorld(), 7, 5, 0)));
+        assertFalse(((LivingEntity) v).getRemoveWhenFarAway());
         CraftPlayer p = server.join("Steve", false);
         assertTrue(server.fire(new PlayerInteractEntityEvent(p, v)));
         assertEquals("§4Choose a Pet:", top(p).getTitle());

@@ -82,6 +82,7 @@ class RulesTest extends ServerBase {
                 Object look = e instanceof Wolf ? ((Wolf) e).getCollarColor() : e instanceof Ocelot ? ((Ocelot) e).getCatType() : ((Horse) e).getColor();
                 assertEquals(c[3], look, c[0].toString());
                 assertEquals(c[4], !((Ageable) e).isAdult(), c[0].toString());
+                assertTrue(((Ageable) e).getAgeLock(), c[0].toString());
             }
         }
         api.summonPet(p, PetType.COW);
@@ -202,6 +203,7 @@ class RulesTest extends ServerBase {
         assertTrue(early.messages.isEmpty());
         latest = "2.0";
         ticks(15000);
+        await(() -> main.needsUpdate);
         CraftPlayer op = server.join("Op", true), user = server.join("User", false);
         ticks(20);
         assertEquals(3, op.messages.size());

@@ -1,10 +1,15 @@
 package spigot.brainsynder.simplepets;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -37,6 +42,8 @@ abstract class ServerBase {
     volatile String latest = "1.0";
     /** The path the update check asked for. */
     volatile String asked;
+    /** When set, the local update site answers only once it is counted down. */
+    volatile CountDownLatch hold;
     private HttpServer site;
     private final PrintStream stdout = System.out;
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -53,6 +60,11 @@ abstract class ServerBase {
             site = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             site.createContext("/", x -> {
                 asked = x.getRequestURI().toString();
+                try {
+                    if (hold != null) hold.await(10, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
                 byte[] b = String.valueOf(latest).getBytes(StandardCharsets.UTF_8);
                 x.sendResponseHeaders(latest == null ? 500 : 200, b.length);
                 x.getResponseBody().write(b);
@@ -86,6 +98,16 @@ abstract class ServerBase {
 
     String log() {
         return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    /**
+     * Waits up to ten seconds for what the plug-in does off the main thread.
+     */
+    void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     void ticks(int n) {

@@ -26,7 +26,7 @@ public abstract class CraftEntity implements org.bukkit.entity.Entity {
     private String customName;
     private boolean customNameVisible;
     // Mob state, read by the host's entity listing
-    boolean baby, ageLock, breed = true, angry, sitting, tamed, powered, villager, sheared;
+    boolean removeWhenFarAway = true, baby, ageLock, breed = true, angry, sitting, tamed, powered, villager, sheared;
     DyeColor collar = DyeColor.RED;
     Ocelot.Type catType = Ocelot.Type.WILD_OCELOT;
     Horse.Color color = Horse.Color.WHITE;
@@ -236,6 +236,11 @@ public abstract class CraftEntity implements org.bukkit.entity.Entity {
     }
 
     public void setRemoveWhenFarAway(boolean remove) {
+        removeWhenFarAway = remove;
+    }
+
+    public boolean getRemoveWhenFarAway() {
+        return removeWhenFarAway;
     }
 
     public void setBaby() {
@@ -252,6 +257,10 @@ public abstract class CraftEntity implements org.bukkit.entity.Entity {
 
     public void setAgeLock(boolean lock) {
         ageLock = lock;
+    }
+
+    public boolean getAgeLock() {
+        return ageLock;
     }
 
     public void setBreed(boolean breed) {
@@ -331,6 +340,7 @@ public abstract class CraftEntity implements org.bukkit.entity.Entity {
      */
     public String state() {
         StringBuilder s = new StringBuilder();
+        if (this instanceof LivingEntity && !(this instanceof CraftPlayer)) s.append(" removeWhenFarAway=").append(removeWhenFarAway);
         if (this instanceof Ageable) s.append(" baby=").append(baby).append(" ageLock=").append(ageLock);
         if (this instanceof Wolf) s.append(" collar=").append(collar).append(" tamed=").append(tamed).append(" angry=").append(angry).append(" sitting=").append(sitting);
         if (this instanceof Ocelot) s.append(" cat=").append(catType).append(" tamed=").append(tamed).append(" sitting=").append(sitting);

@@ -22,8 +22,9 @@ public class PlayerFile {
         File f=new File(Main.get().getDataFolder()+"/PlayerFiles",pet + ".yml");
         FileConfiguration con= YamlConfiguration.loadConfiguration(f);
         // Replaces every &, not only those before a colour code, unlike translate. For example,
-        // "&aRex & Co" becomes "§aRex § Co".
-        return con.getString(tag).replace("&","§");
+        // "&aRex & Co" becomes "§aRex § Co". An absent tag reads as null.
+        String value = con.getString(tag);
+        return value == null ? null : value.replace("&","§");
     }
     public Object get(Player p, String tag) {
         String pet=p.getUniqueId().toString();

@@ -78,10 +78,13 @@ public class PetManager {
     /**
      * Horse variants read "<data>.IsBaby" under the "horse" section, as the defaults write it
      * under "chestnut.". Every other type, the wolf and ocelot variants too, reads the plain
-     * "IsBaby" key their defaults write. A type that is not listed and is not Ageable is left
-     * untouched.
+     * "IsBaby" key their defaults write. Every Ageable pet has its age locked, so a baby stays
+     * one. A type that is not listed and is not Ageable is left untouched.
      */
     public void configureTypes(PetType type, Entity entity) {
+        if (entity instanceof Ageable) {
+            ((Ageable) entity).setAgeLock(true);
+        }
         // Each variant branch casts without checking. A PetType whose entity is not the Ocelot,
         // Horse or Wolf its branch expects throws ClassCastException.
         if (type == PetType.BLACK_OCELOT) {

@@ -16,7 +16,6 @@ import spigot.brainsynder.simplepets.Files.Messages;
 import spigot.brainsynder.simplepets.List.HorsePet;
 import spigot.brainsynder.simplepets.List.OcelotPet;
 import spigot.brainsynder.simplepets.List.WolfPet;
-import spigot.brainsynder.simplepets.Main;
 import spigot.brainsynder.simplepets.Managers.ItemManager;
 import spigot.brainsynder.simplepets.Managers.PetManager;
 import spigot.brainsynder.simplepets.PetFiles.PetData;
@@ -52,8 +51,6 @@ public class PetPages implements Listener{
      * read the same message.
      */
     public void openCat(Player p, EntityType pet) {
-        // Registers this instance as a listener so its onClick handles the clicks in this menu.
-        Bukkit.getPluginManager().registerEvents(this, Main.get());
         Inventory inv = Bukkit.createInventory(null, 27, messages.getString(sVar.attr));
         // Counts down from 27 to 1 and writes slot placeHolder - 1. This fills slots 26 down to 0
         // before the variant items go in slots 11 to 14.
