@@ -148,10 +148,10 @@ public class Main extends JavaPlugin {
      * provider.
      */
     public boolean hasEconomy() throws ClassNotFoundException {
-        RegisteredServiceProvider<?> economyProvider = getServer().getServicesManager().getRegistration(Economy.class);
+        RegisteredServiceProvider<Economy> economyProvider = getServer().getServicesManager().getRegistration(Economy.class);
 
         if(economyProvider != null) {
-            economy = (Economy) economyProvider.getProvider();
+            economy = economyProvider.getProvider();
         }
 
         return (economy != null);

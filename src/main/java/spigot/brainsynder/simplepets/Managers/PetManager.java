@@ -54,7 +54,7 @@ public class PetManager {
             // getPet(p) returns e only because e was put into myPet above. Moving this read
             // earlier would give the previous pet, or nothing. The section is the lowercase entity
             // type, such as "wolf", and the key is "WalkSpeed".
-            double speed = (double) Main.get().getPetDataFile().getDouble(getPet(p).getType().toString().toLowerCase(), "WalkSpeed");
+            double speed = Main.get().getPetDataFile().getDouble(getPet(p).getType().toString().toLowerCase(), "WalkSpeed");
             petFollow.targetPlayer(p, e, speed);
             return;
         } else {
@@ -64,7 +64,7 @@ public class PetManager {
             e.setCustomName(var.getName(e, p));
             e.setMetadata("pet", new FixedMetadataValue(Main.get(), "pet"));
             configureTypes(type, e);
-            double speed = (double) Main.get().getPetDataFile().getDouble(getPet(p).getType().toString().toLowerCase(), "WalkSpeed");
+            double speed = Main.get().getPetDataFile().getDouble(getPet(p).getType().toString().toLowerCase(), "WalkSpeed");
             petFollow.targetPlayer(p, e, speed);
             return;
         }
