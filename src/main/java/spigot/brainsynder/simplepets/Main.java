@@ -100,8 +100,7 @@ public class Main extends JavaPlugin {
         }
         CustomPets.unregister();
         try {
-            MetricsLite met = new MetricsLite(this);
-            met.disable();
+            new MetricsLite(this).disable();
         } catch (IOException ex) {
             getLogger().severe("There was an error while submitting statistics.");
         }
@@ -114,8 +113,7 @@ public class Main extends JavaPlugin {
 
     private void loadMetrics() {
         try {
-            MetricsLite met = new MetricsLite(this);
-            met.enable();
+            new MetricsLite(this).enable();
             System.out.println("[SimplePets]Checking for updates...");
         } catch (IOException ex) {
             getLogger().severe("There was an error while connecting to Metrics site"

@@ -18,8 +18,7 @@ import spigot.brainsynder.simplepets.Main;
 public class PlayerFile {
 
     public String getString(Player p,String tag) {
-        String pet=p.getUniqueId().toString();
-        File f=new File(Main.get().getDataFolder()+"/PlayerFiles",pet + ".yml");
+        File f=new File(Main.get().getDataFolder()+"/PlayerFiles",p.getUniqueId() + ".yml");
         FileConfiguration con= YamlConfiguration.loadConfiguration(f);
         // Replaces every &, not only those before a colour code, unlike translate. For example,
         // "&aRex & Co" becomes "§aRex § Co". An absent tag reads as null.
@@ -27,33 +26,28 @@ public class PlayerFile {
         return value == null ? null : value.replace("&","§");
     }
     public Object get(Player p, String tag) {
-        String pet=p.getUniqueId().toString();
-        File f=new File(Main.get().getDataFolder()+"/PlayerFiles",pet + ".yml");
+        File f=new File(Main.get().getDataFolder()+"/PlayerFiles",p.getUniqueId() + ".yml");
         FileConfiguration con= YamlConfiguration.loadConfiguration(f);
        return con.get(tag);
     }
     public Integer getInteger(Player p, String tag) {
-        String pet=p.getUniqueId().toString();
-        File f=new File(Main.get().getDataFolder()+"/PlayerFiles",pet + ".yml");
+        File f=new File(Main.get().getDataFolder()+"/PlayerFiles",p.getUniqueId() + ".yml");
         FileConfiguration con= YamlConfiguration.loadConfiguration(f);
         // An absent or non-numeric tag yields 0, boxed into an Integer.
         return con.getInt(tag);
     }
     public Double getDouble(Player p, String tag) {
-        String pet=p.getUniqueId().toString();
-        File f=new File(Main.get().getDataFolder()+"/PlayerFiles",pet + ".yml");
+        File f=new File(Main.get().getDataFolder()+"/PlayerFiles",p.getUniqueId() + ".yml");
         FileConfiguration con= YamlConfiguration.loadConfiguration(f);
         return con.getDouble(tag);
     }
     public List<String> getList(Player p, String tag) {
-        String pet=p.getUniqueId().toString();
-        File f=new File(Main.get().getDataFolder()+"/PlayerFiles",pet + ".yml");
+        File f=new File(Main.get().getDataFolder()+"/PlayerFiles",p.getUniqueId() + ".yml");
         FileConfiguration con= YamlConfiguration.loadConfiguration(f);
         return con.getStringList(tag);
     }
     public Boolean getBoolean(Player p, String tag) {
-        String pet=p.getUniqueId().toString();
-        File f=new File(Main.get().getDataFolder()+"/PlayerFiles",pet + ".yml");
+        File f=new File(Main.get().getDataFolder()+"/PlayerFiles",p.getUniqueId() + ".yml");
         FileConfiguration con= YamlConfiguration.loadConfiguration(f);
         // An absent tag reads as false.
         if(con.get(tag)==null) return false;
@@ -65,8 +59,7 @@ public class PlayerFile {
      * failures are only printed.
      */
     public void set(Player p, String tag, Object data) {
-        String pet=p.getUniqueId().toString();
-        File f=new File(Main.get().getDataFolder()+"/PlayerFiles",pet + ".yml");
+        File f=new File(Main.get().getDataFolder()+"/PlayerFiles",p.getUniqueId() + ".yml");
         FileConfiguration con= YamlConfiguration.loadConfiguration(f);
         con.set(tag,data);
         try {

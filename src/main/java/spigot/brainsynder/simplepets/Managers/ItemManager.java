@@ -103,8 +103,7 @@ public class ItemManager {
     }
 
     private List<String> getLore(Player p, String perm, EntityType type, String data) {
-        boolean isMulti = manager.isMultiType(type);
-        if (isMulti) {
+        if (manager.isMultiType(type)) {
             return colorizeLore(p, perm, data, type, petData.getList(type.toString().toLowerCase(), data + ".Item.Lore"));
         } else {
             return colorizeLore(p, perm, data, type, petData.getList(type.toString().toLowerCase(), "Item.Lore"));
@@ -116,8 +115,7 @@ public class ItemManager {
      * "wolf". Multi-type pets nest keys under data, e.g. "Red.Item.Id" instead of "Item.Id".
      */
     private int getId(EntityType type, String data) {
-        boolean isMulti = manager.isMultiType(type);
-        if (isMulti) {
+        if (manager.isMultiType(type)) {
             return petData.getInteger(type.toString().toLowerCase(), data + ".Item.Id");
         } else {
             return petData.getInteger(type.toString().toLowerCase(), "Item.Id");
@@ -128,8 +126,7 @@ public class ItemManager {
      * Uses the same placeholders as the lore, but the display name gets no '&' translation here.
      */
     private String getName(Player p, String perm, EntityType type, String data) {
-        boolean isMulti = manager.isMultiType(type);
-        if (isMulti) {
+        if (manager.isMultiType(type)) {
             return petData.getString(type.toString().toLowerCase(), data + ".Item.DisplayName")
                     .replace("%hasPerm%", p.hasPermission(perm) ? messages.getString(stringVar.yes) : messages.getString(stringVar.no))
                     .replace("%cost%", petData.getInteger(type.toString().toLowerCase(), data + ".Cost") + "");
@@ -141,8 +138,7 @@ public class ItemManager {
     }
 
     private short getData(EntityType type, String data) {
-        boolean isMulti = manager.isMultiType(type);
-        if (isMulti) {
+        if (manager.isMultiType(type)) {
             return petData.getShort(type.toString().toLowerCase(), data + ".Item.Data");
         } else {
             return petData.getShort(type.toString().toLowerCase(), "Item.Data");

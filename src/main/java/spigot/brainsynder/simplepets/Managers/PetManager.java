@@ -239,16 +239,14 @@ public class PetManager {
      * pet was set.
      */
     public boolean hasPet(Player p) {
-        String name = p.getName();
-        return var.myPet.containsKey(name);
+        return var.myPet.containsKey(p.getName());
     }
 
     /**
      * Callers check hasPet first and use the result as if an entry exists.
      */
     public Entity getPet(Player p) {
-        String name = p.getName();
-        return var.myPet.get(name);
+        return var.myPet.get(p.getName());
     }
 
     /**
@@ -278,10 +276,9 @@ public class PetManager {
 
     public void removePet(Player p) {
         if (hasPet(p)) {
-        String name = p.getName();
         // Despawn the entity before dropping the map entry, since getPet reads that entry.
         getPet(p).remove();
-        var.myPet.remove(name);
+        var.myPet.remove(p.getName());
         } else {
             p.sendMessage(messages.getString(stringVar.noPetActive).replace("%prefix%", messages.getString(stringVar.pluginPrefix)));
         }
