@@ -72,11 +72,11 @@ public class ItemManager {
         return enabled ? need ? p.hasPermission(perm) ? i : (remove ? new ItemStack(Material.AIR) : i) : i : new ItemStack(Material.AIR);
     }
 
-    public ItemStack add(Player p, Material mat, int amount, short amp, EntityType type, String data, String perm) {
+    public ItemStack add(Player p, Material mat, int amount, short damage, EntityType type, String data, String perm) {
         boolean need = config.getBoolean("Needs-Permission");
         boolean remove = config.getBoolean("Remove-Item-If-No-Permission");
         boolean enabled = petData.getBoolean(type.toString().toLowerCase(), "Enabled");
-        ItemStack i = new ItemStack(mat, amount, amp);
+        ItemStack i = new ItemStack(mat, amount, damage);
         ItemMeta im = i.getItemMeta();
         im.setDisplayName(getName(p, perm, type, data));
         if (need) {

@@ -52,10 +52,10 @@ public class PetPages implements Listener{
      */
     public void openCat(Player p, EntityType pet) {
         Inventory inv = Bukkit.createInventory(null, 27, messages.getString(sVar.attr));
-        // Counts down from 27 to 1 and writes slot placeHolder - 1. This fills slots 26 down to 0
-        // before the variant items go in slots 11 to 14.
-        for (int placeHolder = inv.getSize(); placeHolder > 0; placeHolder--) {
-            inv.setItem(placeHolder - 1, getPlaceHolder());
+        // Counts down from 27 to 1 and writes slot - 1. This fills slots 26 down to 0 before the
+        // variant items go in slots 11 to 14.
+        for (int slot = inv.getSize(); slot > 0; slot--) {
+            inv.setItem(slot - 1, getPlaceHolder());
         }
         // The stack amount (1 to 4) encodes the variant, because onClick dispatches on material
         // plus amount. The material, amount and permission used here must match the corresponding

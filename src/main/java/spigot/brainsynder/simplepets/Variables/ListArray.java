@@ -6,46 +6,46 @@ import java.util.List;
 /**
  * Items stay in insertion order, and duplicates are allowed.
  */
-public class ListArray<KeyType>{
+public class ListArray<ItemType>{
 
-    private List<KeyType> _Selector = new ArrayList<>();
+    private List<ItemType> _List = new ArrayList<>();
 
-    public boolean contains(KeyType item){
-        return _Selector.contains(item);
+    public boolean contains(ItemType item){
+        return _List.contains(item);
     }
 
-    public void add(KeyType item){
-        _Selector.add(item);
+    public void add(ItemType item){
+        _List.add(item);
     }
 
     public boolean isEmpty(){
-        return _Selector.isEmpty();
+        return _List.isEmpty();
     }
 
     /**
      * Only the first equal element is removed.
      */
-    public void remove(KeyType item){
-        _Selector.remove(item);
+    public void remove(ItemType item){
+        _List.remove(item);
     }
 
     public void clear(){
-        _Selector.clear();
+        _List.clear();
     }
 
     /**
      * Returns Object, so callers must cast.
      */
     public Object get(int index){
-        return _Selector.get(index);
+        return _List.get(index);
     }
 
     /**
      * The index must already exist; this replaces and never appends.
      */
-    public void set(int index, KeyType item){
+    public void set(int index, ItemType item){
         try {
-            _Selector.set(index, item);
+            _List.set(index, item);
         }catch (NullPointerException e){
             System.out.println("------[ Error ]-----");
             System.out.println(e.getMessage());
