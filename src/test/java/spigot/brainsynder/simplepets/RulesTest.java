@@ -24,7 +24,7 @@ import spigot.brainsynder.simplepets.Api.SimplePetsApi;
 import spigot.brainsynder.simplepets.PluginUpdater.UpdateResult;
 
 /**
- * The rules the jobs rest on: menu items, variants and age, pet names, file defaults, click
+ * The rules those features rest on: menu items, variants and age, pet names, file defaults, click
  * refusals, the update check and the notice to ops.
  */
 class RulesTest extends ServerBase {

@@ -39,9 +39,9 @@ import spigot.brainsynder.simplepets.Api.SimplePetsApi;
 import spigot.brainsynder.simplepets.Managers.ChatManager;
 
 /**
- * One test per job of the design notes, each from its start.
+ * One test per thing the plug-in does for a server owner or a player, each from its start.
  */
-class JobsTest extends ServerBase {
+class FeaturesTest extends ServerBase {
 
     /** The classes EntityTypes maps the mob names to. */
     static Iterable<?> mobClasses() throws Exception {
